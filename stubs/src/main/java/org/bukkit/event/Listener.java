@@ -1,0 +1,4 @@
+// Stand-in for the host's listener.
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,8 @@
+// Stand-in for the host's permission.
+package org.bukkit.permissions;
+
+public class Permission {
+	final String name;
+	public Permission(String name) { this.name = name; }
+	public String getName() { return name; }
+}

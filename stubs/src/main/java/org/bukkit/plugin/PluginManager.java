@@ -1,0 +1,15 @@
+// Stand-in for the host's plugin manager.
+package org.bukkit.plugin;
+
+import java.lang.reflect.*;
+import java.util.*;
+import org.bukkit.event.*;
+
+public class PluginManager {
+	final List<Listener> listeners = new ArrayList<>();
+	public void registerEvents(Listener listener, Object plugin) { listeners.add(listener); }
+	public void callEvent(Object event) throws Exception {
+		for (Listener l : listeners) for (Method m : l.getClass().getMethods())
+			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(l, event);
+	}
+}
