@@ -72,6 +72,7 @@ public void onJump(PlayerMoveEvent e){
 			if(p.getWorld().getBlockAt(e.getTo().getBlockX(), y, e.getTo().getBlockZ()).getType().equals(mat)){
 				//set tar to a location right above that elevator block
 				Location tar = new Location(p.getWorld(),e.getTo().getX(),y+1,e.getTo().getZ());
+				if(!tar.getBlock().getType().equals(Material.AIR) && !tar.getBlock().getType().equals(Material.WATER)) continue;
 				//add one block to tar
 				tar.setY(tar.getY()+1);
 				//if the block at tar is air or water, there is room for the player
@@ -97,7 +98,7 @@ public void onSneak(PlayerToggleSneakEvent e){
 	//set p to player
 	Material mat = Material.getMaterial(getConfig().getString("block"));
 	Player p = e.getPlayer();
-	if(!p.isSneaking()) return;
+	if(!e.isSneaking()) return;
 	//if the player doesn't have permission to use elevators, return
 	//else, continue
 	if(!p.hasPermission(use)) return;
@@ -112,6 +113,7 @@ public void onSneak(PlayerToggleSneakEvent e){
 		if(p.getWorld().getBlockAt(p.getLocation().getBlockX(),y,p.getLocation().getBlockZ()).getType().equals(mat)){
 			//set tar to a new location above the elevator
 			Location tar = new Location(p.getWorld(), p.getLocation().getX(), y+1, p.getLocation().getZ());
+			if(!tar.getBlock().getType().equals(Material.AIR) && !tar.getBlock().getType().equals(Material.WATER)) continue;
 			//add one block's height to tar
 			tar.setY(tar.getY()+1);
 			//if the block at tar is air or water, there is room for the player

@@ -20,9 +20,11 @@ public class MainTest {
 	void assertAt(int y) { assertEquals(y, p.getLocation().getY(), 0); }
 
 	@Test public void jumpAndSneakMoveOneFloor() throws Exception {
+		server.world.getBlockAt(0, 85, 0).setType(Material.STONE);
 		server.jump(p);
 		assertAt(75);
 		server.jump(p);
+		assertAt(95);
 		server.sneak(p);
 		server.sneak(p);
 		assertAt(75);

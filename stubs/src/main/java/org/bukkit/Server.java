@@ -24,7 +24,6 @@ public class Server {
 	}
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	/** The move past one block above the feet, as on the host. */
 	public void jump(Player player) throws Exception {
 		Location feet = player.getLocation(), from = feet.subtract(0, -1, 0);
 		player.teleport(from);
@@ -42,10 +41,10 @@ public class Server {
 	}
 
 	public Player build(String... permissions) {
-		for (int y = 64; y < 94; y += 10) world.getBlockAt(0, y, 0).setType(Material.getMaterial(plugin.getConfig().getString("block")));
+		for (int y = 64; y < 104; y += 10) world.getBlockAt(0, y, 0).setType(Material.getMaterial(plugin.getConfig().getString("block")));
 		world.getBlockAt(0, 76, 2).setType(Material.STONE);
 		Player player = new Player();
-		player.permissions.addAll(Arrays.asList(permissions));
+		Collections.addAll(player.permissions, permissions);
 		player.teleport(new Location(world, 0.5, 65, 0.5));
 		return player;
 	}

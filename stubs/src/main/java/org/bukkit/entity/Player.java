@@ -12,13 +12,11 @@ public class Player implements CommandSender {
 	public boolean flying, sneaking;
 	Location location;
 	public boolean isFlying() { return flying; }
-	public boolean isSneaking() { return sneaking; }
-	public boolean hasPermission(Permission permission) { return permissions.contains(permission.getName()); }
+	public boolean hasPermission(Permission permission) { return permissions.contains(permission.name); }
 	public Location getLocation() { return location; }
 	public World getWorld() { return location.world; }
 	public void teleport(Location location) { this.location = location; }
 	public void sendMessage(String message) { System.out.println(message); }
-	/** The first block not air from the eyes along growing z, else the air at the distance. */
 	public Block getTargetBlock(Set<Material> transparent, int distance) {
 		Block b = null;
 		for (double i = 0; i <= distance && (b == null || b.getType() == Material.AIR); i += 0.1) b = location.subtract(0, -1.62, -i).getBlock();

@@ -2,7 +2,6 @@
 package org.bukkit.permissions;
 
 public class Permission {
-	final String name;
+	public final String name;
 	public Permission(String name) { this.name = name; }
-	public String getName() { return name; }
 }

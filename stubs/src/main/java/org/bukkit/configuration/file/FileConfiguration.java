@@ -4,6 +4,6 @@ package org.bukkit.configuration.file;
 import java.util.*;
 
 public class FileConfiguration extends LinkedHashMap<String, Object> {
-	public String getString(String key) { return Objects.toString(get(key), null); }
+	public String getString(String key) { return (String) get(key); }
 	public void set(String key, Object value) { put(key, value); }
 }

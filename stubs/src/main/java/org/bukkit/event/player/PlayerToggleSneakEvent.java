@@ -7,4 +7,5 @@ public class PlayerToggleSneakEvent {
 	final Player player;
 	public PlayerToggleSneakEvent(Player player) { this.player = player; }
 	public Player getPlayer() { return player; }
+	public boolean isSneaking() { return !player.sneaking; }
 }
